@@ -24,7 +24,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         System.out.println("Toolbar: " + ((TextView) activity.findViewById(R.id.toolbar_text)).getText());
         printTexts(activity.findViewById(R.id.container));
