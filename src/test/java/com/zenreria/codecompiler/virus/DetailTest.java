@@ -76,4 +76,16 @@ public class DetailTest {
         assertTrue(Screens.shown(activity) instanceof Fragment_HomeItem);
         assertEquals(View.INVISIBLE, back.getVisibility());
     }
+
+    @Test
+    public void backIconLeftShownAfterSystemBackStillGoesBack() {
+        MainActivity activity = Screens.start();
+        Screens.tapRow(activity, 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Screens.shown(activity) instanceof Fragment_HomeItem);
+        View back = activity.findViewById(R.id.fragment_back);
+        back.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(View.INVISIBLE, back.getVisibility());
+    }
 }

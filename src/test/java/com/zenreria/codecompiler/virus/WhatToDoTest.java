@@ -3,6 +3,7 @@ package com.zenreria.codecompiler.virus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,5 +47,17 @@ public class WhatToDoTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void backIconLeftShownAfterSystemBackStillGoesBack() {
+        MainActivity activity = Screens.start();
+        Screens.tapRow(activity, 5);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.shown(activity);
+        View back = activity.findViewById(R.id.fragment_back);
+        back.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(View.INVISIBLE, back.getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 package com.zenreria.codecompiler.virus.Home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,9 +89,9 @@ public class Fragment_Detail extends Fragment {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // getActivity() is read at click time, so the fragment must still be attached when
-                // the icon is pressed.
-                getActivity().onBackPressed();
+                // The icon's own activity goes back, so a tap still works after this fragment is
+                // gone and the icon is left shown.
+                ((Activity) imageView.getContext()).onBackPressed();
                 imageView.setVisibility(View.INVISIBLE);
             }
         });

@@ -1,6 +1,7 @@
 package com.zenreria.codecompiler.virus.Home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class Fragment_WhatToDo extends Fragment implements View.OnClickListener{
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getActivity().onBackPressed();
+                ((Activity) imageView.getContext()).onBackPressed();
                 // The button is hidden again on the way back; it is made visible each time this
                 // view is created.
                 imageView.setVisibility(View.INVISIBLE);
