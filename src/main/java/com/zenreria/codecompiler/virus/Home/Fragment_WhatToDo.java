@@ -110,9 +110,9 @@ public class Fragment_WhatToDo extends Fragment implements View.OnClickListener{
         super.onViewCreated(view, savedInstanceState);
         // The title and back button live in the host activity's layout, not this fragment's, so
         // that layout must contain both ids or these lookups return null.
-        TextView textView = (TextView) getActivity().findViewById(R.id.toolbar_text);
+        TextView textView = getActivity().findViewById(R.id.toolbar_text);
         textView.setText("\u0986\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4 \u09b9\u09b2\u09c7 \u0995\u09b0\u09a3\u09c0\u09df");
-        final ImageView  imageView = (ImageView) getActivity().findViewById(R.id.fragment_back);
+        final ImageView imageView = getActivity().findViewById(R.id.fragment_back);
         imageView.setVisibility(View.VISIBLE);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class Fragment_WhatToDo extends Fragment implements View.OnClickListener{
         });
 
 
-        TextView call1 = (TextView) view.findViewById(R.id.call1);
+        TextView call1 = view.findViewById(R.id.call1);
         call1.setOnClickListener(this);
 
         // Every call view is routed to onClick, which always asks for permission before dialling.
