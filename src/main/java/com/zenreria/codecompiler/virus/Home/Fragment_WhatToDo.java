@@ -69,10 +69,9 @@ public class Fragment_WhatToDo extends Fragment implements View.OnClickListener{
         final List<String> permissionsList = new ArrayList<>();
         permissionsList.add(Manifest.permission.CALL_PHONE);
 
-        PermissionManager mPermissionManager = PermissionManager.getInstance(getActivity());
         // The listener runs only after the permission result is known, so the call starts only
         // once CALL_PHONE is granted. ACTION_CALL without that grant throws a SecurityException.
-        mPermissionManager.checkPermissions(permissionsList, new PermissionManager.PermissionRequestListener() {
+        PermissionManager.getInstance(getActivity()).checkPermissions(permissionsList, new PermissionManager.PermissionRequestListener() {
             @Override
             public void onPermissionGranted() {
                 callNumbers(view);
@@ -125,10 +124,8 @@ public class Fragment_WhatToDo extends Fragment implements View.OnClickListener{
         });
 
 
-        TextView call1 = view.findViewById(R.id.call1);
-        call1.setOnClickListener(this);
-
         // Every call view is routed to onClick, which always asks for permission before dialling.
+        view.findViewById(R.id.call1).setOnClickListener(this);
         view.findViewById(R.id.call2).setOnClickListener(this);
         view.findViewById(R.id.call3).setOnClickListener(this);
         view.findViewById(R.id.call4).setOnClickListener(this);
