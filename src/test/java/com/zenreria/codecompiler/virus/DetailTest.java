@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zenreria.codecompiler.virus.Home.Fragment_HomeItem;
 
@@ -18,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int visibility(View root, int id) {
         return root.findViewById(id).getVisibility();
     }
@@ -30,13 +25,13 @@ public class DetailTest {
     public void countOneShowsWhatTheVirusIs() {
         MainActivity activity = Screens.start();
         View screen = Screens.tapRow(activity, 1).requireView();
-        assertEquals("করোনা ভাইরাস কি", text(activity.getWindow().getDecorView(), R.id.toolbar_text));
+        assertEquals("করোনা ভাইরাস কি", Screens.text(activity.getWindow().getDecorView(), R.id.toolbar_text));
         assertEquals(View.GONE, visibility(screen, R.id.tv_detail_subHeading));
-        assertNotEquals("Details", text(screen, R.id.tv_detail_detail));
+        assertNotEquals("Details", Screens.text(screen, R.id.tv_detail_detail));
         ImageView image = screen.findViewById(R.id.iv_detail_image);
         assertEquals(R.drawable.image_what, shadowOf(image.getDrawable()).getCreatedFromResId());
-        assertEquals("আমার কি মেডিক্যাল মাস্ক পরা উচিত?", text(screen, R.id.expand_one));
-        assertEquals("শিশুরা কি ঝুঁকিতে?", text(screen, R.id.expand_two));
+        assertEquals("আমার কি মেডিক্যাল মাস্ক পরা উচিত?", Screens.text(screen, R.id.expand_one));
+        assertEquals("শিশুরা কি ঝুঁকিতে?", Screens.text(screen, R.id.expand_two));
         assertEquals(View.GONE, visibility(screen, R.id.expand_detail_one));
         assertEquals(View.GONE, visibility(screen, R.id.expand_detail_two));
         assertEquals(View.GONE, visibility(screen, R.id.expand_three));
@@ -48,9 +43,9 @@ public class DetailTest {
         MainActivity activity = Screens.start();
         View screen = Screens.tapRow(activity, 0).requireView();
         assertEquals("\u0995\u09b0\u09cb\u09a8\u09be \u09ad\u09be\u0987\u09b0\u09be\u09b8 \u0987\u09a4\u09bf\u09b9\u09be\u09b8",
-                text(activity.getWindow().getDecorView(), R.id.toolbar_text));
-        assertEquals("Details", text(screen, R.id.tv_detail_detail));
-        assertEquals("Question 1", text(screen, R.id.expand_one));
+                Screens.text(activity.getWindow().getDecorView(), R.id.toolbar_text));
+        assertEquals("Details", Screens.text(screen, R.id.tv_detail_detail));
+        assertEquals("Question 1", Screens.text(screen, R.id.expand_one));
         assertEquals(View.VISIBLE, visibility(screen, R.id.expand_four));
     }
 

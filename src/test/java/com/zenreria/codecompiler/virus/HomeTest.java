@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zenreria.codecompiler.virus.Home.Fragment_Detail;
 import com.zenreria.codecompiler.virus.Home.Fragment_HomeItem;
@@ -39,7 +38,7 @@ public class HomeTest {
         assertEquals(7, Screens.row(activity, 0).getBindingAdapter().getItemCount());
         for (int position = 0; position < 7; position++) {
             View row = Screens.row(activity, position).itemView;
-            assertEquals(titles[position], ((TextView) row.findViewById(R.id.tv_home_title)).getText().toString());
+            assertEquals(titles[position], Screens.text(row, R.id.tv_home_title));
             ImageView icon = row.findViewById(R.id.iv_home_icon);
             assertEquals(icons[position], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }

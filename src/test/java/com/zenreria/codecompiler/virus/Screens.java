@@ -3,6 +3,8 @@ package com.zenreria.codecompiler.virus;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,10 @@ final class Screens {
     static Fragment tapRow(MainActivity activity, int position) {
         row(activity, position).itemView.performClick();
         return shown(activity);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static Fragment shown(MainActivity activity) {

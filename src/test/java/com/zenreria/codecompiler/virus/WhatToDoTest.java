@@ -27,7 +27,7 @@ public class WhatToDoTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         View screen = Screens.tapRow(activity, 5).requireView();
         assertEquals("\u0986\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4 \u09b9\u09b2\u09c7 \u0995\u09b0\u09a3\u09c0\u09df",
-                ((TextView) activity.findViewById(R.id.toolbar_text)).getText().toString());
+                Screens.text(activity.getWindow().getDecorView(), R.id.toolbar_text));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_back).getVisibility());
         TextView call = screen.findViewById(R.id.call3);
         call.performClick();
