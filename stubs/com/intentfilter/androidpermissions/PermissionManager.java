@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class PermissionManager {
     private static final AtomicInteger nextKey = new AtomicInteger();
@@ -48,14 +49,14 @@ public class PermissionManager {
             listener.onPermissionGranted();
             return;
         }
-        final List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
-        launcher.add(((ComponentActivity) context).getActivityResultRegistry().register(
+        final AtomicReference<ActivityResultLauncher<String[]>> launcher = new AtomicReference<>();
+        launcher.set(((ComponentActivity) context).getActivityResultRegistry().register(
                 "PermissionManager#" + nextKey.getAndIncrement(),
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 new ActivityResultCallback<Map<String, Boolean>>() {
                     @Override
                     public void onActivityResult(Map<String, Boolean> result) {
-                        launcher.get(0).unregister();
+                        launcher.get().unregister();
                         if (!result.isEmpty() && !result.containsValue(false)) {
                             listener.onPermissionGranted();
                         } else {
@@ -63,7 +64,7 @@ public class PermissionManager {
                         }
                     }
                 }));
-        launcher.get(0).launch(missing.toArray(new String[0]));
+        launcher.get().launch(missing.toArray(new String[0]));
     }
 
     public interface PermissionRequestListener {
